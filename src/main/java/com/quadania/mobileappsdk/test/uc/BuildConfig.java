@@ -1,0 +1,5 @@
+package com.quadania.mobileappsdk.test.uc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
