@@ -1,0 +1,8 @@
+/*
+ * Stand-in for UC's game SDK (sign-in and billing service), which cannot be had here: only the
+ * members that ZTLibUC calls. See UCGameSdk.
+ */
+package cn.uc.gamesdk.exception;
+
+public class AliLackActivityException extends Exception {
+}

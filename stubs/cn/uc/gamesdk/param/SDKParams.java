@@ -1,0 +1,10 @@
+/*
+ * Stand-in for UC's game SDK (sign-in and billing service), which cannot be had here: only the
+ * members that ZTLibUC calls. See UCGameSdk.
+ */
+package cn.uc.gamesdk.param;
+
+import java.util.HashMap;
+
+public class SDKParams extends HashMap<String, Object> {
+}
