@@ -24,13 +24,6 @@ import cn.uc.gamesdk.UCGameSdk;
 
 public class AccountTest extends AppTest {
 
-    private String login() {
-        int count = results().size();
-        click("login");
-        awaitResults(count + 1);
-        return lastResult();
-    }
-
     @Test
     public void loginKeepsTheAccountAndShowsIt() {
         String result = login();

@@ -70,6 +70,14 @@ public abstract class AppTest {
         return results;
     }
 
+    /** Presses login and waits for its result. */
+    protected String login() {
+        int count = results().size();
+        click("login");
+        awaitResults(count + 1);
+        return lastResult();
+    }
+
     protected static String lastResult() {
         List<String> results = results();
         return results.isEmpty() ? null : results.get(results.size() - 1);

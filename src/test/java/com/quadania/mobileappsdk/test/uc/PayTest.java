@@ -36,8 +36,7 @@ public class PayTest extends AppTest {
         click("pay");
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
 
-        click("login");
-        awaitResults(2);
+        login();
         JSONObject order = pay();
         Map<String, String> sent = server.order(order.getString("cpOrderId"));
         assertEquals("{\"adapter\":\"uc1\"}", sent.get("vendor_params"));
