@@ -86,6 +86,9 @@ public class ZTLibUC extends IZTLibBase {
                 UCGameSdk.defaultSdk().initSdk(mActivity, sdkParams);
             } catch (Exception e) {
                 e.printStackTrace();
+                ZTMessage ztm = new ZTMessage();
+                ztm.errcode = -1;
+                sendMessage(8, ztm);
             }
         }
     }
@@ -99,8 +102,14 @@ public class ZTLibUC extends IZTLibBase {
             UCGameSdk.defaultSdk().login(mActivity, null);
         } catch (AliLackActivityException e) {
             e.printStackTrace();
+            ZTMessage ztm = new ZTMessage();
+            ztm.errcode = -1;
+            sendMessage(1, ztm);
         } catch (AliNotInitException e) {
             e.printStackTrace();
+            ZTMessage ztm = new ZTMessage();
+            ztm.errcode = -1;
+            sendMessage(1, ztm);
         }
 
     }
@@ -191,8 +200,14 @@ public class ZTLibUC extends IZTLibBase {
             UCGameSdk.defaultSdk().logout(mActivity, null); //调用退出登录接口
         } catch (AliLackActivityException e) {
             e.printStackTrace();
+            ZTMessage ztm = new ZTMessage();
+            ztm.errcode = -1;
+            sendMessage(7, ztm);
         } catch (AliNotInitException e) {
             e.printStackTrace();
+            ZTMessage ztm = new ZTMessage();
+            ztm.errcode = -1;
+            sendMessage(7, ztm);
         }
     }
 
@@ -430,9 +445,9 @@ public class ZTLibUC extends IZTLibBase {
                 if (params != null) {
                     try {
                         ZTGiantCommonUtils.ZTLog.d("role data map : " + params.toString());
-                        // A missing key makes toString throw; the inner catch stops here, so a
-                        // missing create time also skips the level-up time below.
-                        rolectime = params.get("login_ok_create_roletime").toString();
+                        // A missing create time leaves roleCTime out; the level-up time is still read.
+                        Object ctime = params.get("login_ok_create_roletime");
+                        rolectime = ctime != null ? ctime.toString() : null;
                         if (!TextUtils.isEmpty(rolectime)) {
                             sdkParams.put("roleCTime", Long.valueOf(rolectime));
                         }
