@@ -1,7 +1,6 @@
 package com.quadania.mobileappsdk.test.uc;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -123,8 +122,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 .setOnClickListener(this);
 
 
-        ProgressDialog dialog = new ProgressDialog(this);
-
         // 初始化sdk
         IZTLibBase.newInstance(this);
 
@@ -155,7 +152,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             /**
              * 判断用户是否已经登陆
              */
-            if (IZTLibBase.getInstance().isLogined() == true) {
+            if (IZTLibBase.getInstance().isLogined()) {
                 // Payment is only built after isLogined returns true; otherwise the user is asked
                 // to log in first.
                 final ZTPayInfo payInfo = new ZTPayInfo();
